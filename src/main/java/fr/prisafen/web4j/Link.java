@@ -20,25 +20,21 @@ public class Link {
   }
 
   public URL getURL() {
-    URL url;
     try {
       // Parsed again on every call; the checked exception is wrapped in an unchecked
       // Web4JException.
-      url = new URL(location);
+      return new URL(location);
     } catch (MalformedURLException e) {
       throw new Web4JException(e);
     }
-    return url;
   }
 
   public URI getURI() {
-    URI uri;
     try {
-      uri = new URI(location);
+      return new URI(location);
     } catch (URISyntaxException e) {
       throw new Web4JException(e);
     }
-    return uri;
   }
 
   @Override
